@@ -23,7 +23,7 @@ public class Base64 {
         {
             // Sign-extends negative bytes, but the masks below keep only the needed bits, so the
             // result is unaffected.
-            c2 =  (char)source[i+1];
+            c2 = source[i+1];
         }
         else
         {
@@ -34,7 +34,7 @@ public class Base64 {
         int c3;
         if(i + 2 < max)
         {
-            c3 = (char)source[i+2];
+            c3 = source[i+2];
         }
         else
         {
